@@ -1,0 +1,48 @@
+package com.google.android.gms.internal;
+
+import android.accounts.Account;
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+import unnamed.AccountRequestCreator;
+
+public class hl$a implements SafeParcelable {
+
+    /**
+     * Android finds this creator by the field name CREATOR, so it must not be renamed.
+     */
+    public static final AccountRequestCreator CREATOR = new AccountRequestCreator();
+
+    // version code
+    public final int a;
+    // requested account
+    public final Account b;
+
+    public hl$a() {
+        // Delegates with a null account, so this instance also gets version code 1.
+        this((Account) null);
+    }
+
+    public hl$a(int versionCode, Account account) {
+        this.a = versionCode;
+        this.b = account;
+    }
+
+    public hl$a(Account account) {
+        // Instances built here get version code 1.
+        this(1, account);
+    }
+
+    @Override
+    public int describeContents() {
+        AccountRequestCreator accountRequestCreator = CREATOR;
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        AccountRequestCreator accountRequestCreator = CREATOR;
+        AccountRequestCreator.writeToParcel(this, parcel, i);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.util.Property;
+
+import com.other.left.utils.MaterialRippleLayout;
+
+/**
+ * Animator property for the ripple radius. It acts on the object passed in, not on the stored
+ * layout.
+ */
+public class RippleRadiusProperty extends Property {
+    final MaterialRippleLayout layout;
+
+    public RippleRadiusProperty(MaterialRippleLayout layout, Class type, String name) {
+
+        super(type, name);
+        this.layout = layout;
+    }
+
+    public Float getRadius(MaterialRippleLayout layout) {
+
+        return MaterialRippleLayout.getRadius(layout);
+    }
+
+    public void setRadius(MaterialRippleLayout layout, Float value) {
+
+        layout.setRadius(value);
+    }
+
+    @Override
+    public Object get(Object o) {
+        return getRadius((MaterialRippleLayout) o);
+    }
+
+    @Override
+    public void set(Object o, Object o2) {
+        // The value must be a Float; other types throw ClassCastException.
+        setRadius((MaterialRippleLayout) o, (Float) o2);
+    }
+}
