@@ -10,7 +10,7 @@ final class BitsliceRound implements BlockTransform {
   final CipherState state;
 
   /**
-   * No check is made here; a null state only fails when transform first reads a field.
+   * No check is made here; a null state only fails when processBlock first reads a field.
    */
   BitsliceRound(CipherState state) {
     this.state = state;
@@ -24,7 +24,7 @@ final class BitsliceRound implements BlockTransform {
    * incoming value if there has been none yet.
    */
   @Override
-  public void transform(byte[] pt, byte[] output) {
+  public void processBlock(byte[] pt, byte[] output) {
     // aF is scratch here; its incoming value is mixed with aD before aD is overwritten below.
     state.aF ^= state.aD;
     state.aF = state.ci & ~state.aF;

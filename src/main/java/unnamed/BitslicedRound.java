@@ -8,7 +8,7 @@ final class BitslicedRound implements BlockTransform {
 	/**
 	 * The reference is kept, not copied, so the round reads and writes the caller's object.
 	 * Changes made through other holders of that object are seen by the next call. A null state is
-	 * not rejected here; the first transform throws NullPointerException.
+	 * not rejected here; the first processBlock throws NullPointerException.
 	 */
 	BitslicedRound(final CipherState state) {
 		this.state = state;
@@ -21,7 +21,7 @@ final class BitslicedRound implements BlockTransform {
 	 * is dereferenced, so null arrays do not throw.
 	 */
 	@Override
-	public void transform(final byte[] text, final byte[] result) {
+	public void processBlock(final byte[] text, final byte[] result) {
 
 		// Steps must keep their order. Most fields are reused as scratch once their last read is
 		// done, so moving a line can make a later step see a new value where it expects the old

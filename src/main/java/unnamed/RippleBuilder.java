@@ -42,7 +42,7 @@ public class RippleBuilder {
      * @param rippleAlpha The initial alpha for the ripple. It must be a value between 0 and 1
      * @return this builder
      */
-    public RippleBuilder setAlphaFactor(float rippleAlpha) {
+    public RippleBuilder rippleAlpha(float rippleAlpha) {
 
         // Scales 0..1 to the 0..255 alpha range; for example, 0.2 becomes 51. build() truncates
         // the result to int.
@@ -56,7 +56,7 @@ public class RippleBuilder {
      * @param rippleColor The color to be used for the ripple
      * @return this builder
      */
-    public RippleBuilder setRippleColor(int rippleColor) {
+    public RippleBuilder rippleColor(int rippleColor) {
         this.rippleColor = rippleColor;
         return this;
     }
@@ -67,7 +67,7 @@ public class RippleBuilder {
      * @param listener The listener
      * @return this builder
      */
-    public RippleBuilder setRippleListener(RippleTouchListener listener) {
+    public RippleBuilder rippleTouchListener(RippleTouchListener listener) {
         this.listener = listener;
         return this;
     }
@@ -78,7 +78,7 @@ public class RippleBuilder {
      * @param text The text to be used
      * @return this builder
      */
-    public RippleBuilder setRippleText(String text) {
+    public RippleBuilder rippleText(String text) {
         this.rippleText = text;
         return this;
     }

@@ -7,7 +7,7 @@ import com.other.left.items.ItemGame;
 
 import java.util.Random;
 
-public class GameLogic {
+public class GameUtils {
 
     /**
      * The read and the write are separate steps, so concurrent calls can lose an increment.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a games services result (see GameServices).
+ */
+public interface Result {
+}
