@@ -13,6 +13,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.content.res.TypedArray;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -81,6 +82,23 @@ public class ScreensTest {
     Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
     TextView text = (TextView) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
     assertEquals(about.getString(R.string.about_text), text.getText().toString());
+  }
+
+  @Test public void theRippleClicksWhenItsAnimationEndsAndPassesOnLongPresses() {
+    PreGameActivity menu = Robolectric.buildActivity(PreGameActivity.class).setup().get();
+    View about = menu.findViewById(R.id.button_about);
+    boolean[] longPressed = {false};
+    about.setOnLongClickListener(view -> longPressed[0] = true);
+
+    Touch.touch(about, MotionEvent.ACTION_DOWN);
+    assertTrue(about.isPressed());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    assertTrue(longPressed[0]);
+    Touch.touch(about, MotionEvent.ACTION_UP);
+    assertNull(shadowOf(menu).getNextStartedActivity());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    assertEquals(AboutActivity.class.getName(), next(menu));
+    assertFalse(about.isPressed());
   }
 
   @Test public void soundHandlerFlipsTheSettingAndTheIcon() {
