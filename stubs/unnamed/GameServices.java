@@ -35,6 +35,12 @@ public final class GameServices {
         client.disconnect();
     }
 
+    /** Scores and achievements are kept per player: the key is the player, then the id. */
+    private static String key(GameClient client, String id) {
+
+        return client.player + "/" + id;
+    }
+
     /** No popups are shown by this stand-in, so the view is not needed. */
     public static void setViewForPopups(GameClient client, View view) {
     }
@@ -46,14 +52,14 @@ public final class GameServices {
 
         public void submitScore(GameClient client, String leaderboardId, long score) {
 
-            best.merge(client.player + "/" + leaderboardId, score, Math::max);
+            best.merge(key(client, leaderboardId), score, Math::max);
         }
 
         /** The time span and collection are not kept apart here: there is one list per id. */
         public PendingResult loadCurrentPlayerLeaderboardScore(GameClient client, String leaderboardId,
                                                                int span, int collection) {
 
-            Long score = best.get(client.player + "/" + leaderboardId);
+            Long score = best.get(key(client, leaderboardId));
             return new PendingResult(new ScoreEvent(score == null ? null : new ScoreEvent.Payload(score)));
         }
 
@@ -70,7 +76,7 @@ public final class GameServices {
 
         public void unlock(GameClient client, String achievementId) {
 
-            unlocked.add(client.player + "/" + achievementId);
+            unlocked.add(key(client, achievementId));
         }
 
         public Intent getAchievementsIntent(GameClient client) {
