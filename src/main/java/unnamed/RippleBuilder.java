@@ -22,7 +22,7 @@ public class RippleBuilder {
     private boolean rippleHover = true;
     private float rippleDiameterDp = 35;
     private int rippleDuration = 0;
-    private float rippleAlpha = 0.2f;
+    private float rippleAlpha = 0.2f * 255.0f;
     private boolean rippleDelayClick = true;
     private int rippleFadeDuration = 75;
     private boolean ripplePersistent = false;

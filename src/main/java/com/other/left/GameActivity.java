@@ -278,9 +278,11 @@ public class GameActivity extends ActivitySign
 
   public void showEndGame() {
     // If the interstitial is loaded, it is shown instead and the dialog is not shown here.
+    // After onStop the dialog is not shown and the activity finishes instead, as in endRound.
     if (interstitialAd.isLoaded()) interstitialAd.show();
     else {
-      endGameDialog.show(fragmentManager, "fragment_end_game");
+      if (started) endGameDialog.show(fragmentManager, "fragment_end_game");
+      else finish();
       endGameShown = false;
     }
   }

@@ -11,6 +11,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,8 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.ChanceRoller;
 import unnamed.GameServices;
 import unnamed.InterstitialAdListener;
 import unnamed.ScoreEvent;
@@ -138,6 +143,22 @@ public class GameActivityTest {
     assertEquals("1", ((TextView) view.findViewById(R.id.text_score_end)).getText().toString());
     String message = ((TextView) view.findViewById(R.id.text_message)).getText().toString();
     assertTrue(message, array(R.array.endgame_time).contains(message));
+  }
+
+  /** The roll that may show an interstitial before the end-game dialog always succeeds. */
+  @Implements(ChanceRoller.class)
+  public static class RollSucceeds {
+    @Implementation protected static boolean rollChance() {
+      return true;
+    }
+  }
+
+  @Config(shadows = RollSucceeds.class)
+  @Test public void aTimeoutAfterTheGameIsStoppedFinishesIt() {
+    Touch.press(named());
+    controller.pause().stop().saveInstanceState(new Bundle());
+    idle(10100);
+    assertTrue(game.isFinishing());
   }
 
   @Test public void replayStartsANewRoundAndExitFinishes() {

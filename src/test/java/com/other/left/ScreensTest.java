@@ -21,6 +21,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.other.left.custom_font.FontTextView;
+import com.other.left.utils.MaterialRippleLayout;
 
 import java.time.Duration;
 
@@ -99,6 +100,11 @@ public class ScreensTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     assertEquals(AboutActivity.class.getName(), next(menu));
     assertFalse(about.isPressed());
+  }
+
+  @Test public void aRippleBuiltWithoutAnAlphaTakesTheDefaultOfOneFifth() {
+    MaterialRippleLayout ripple = MaterialRippleLayout.create(new View(context)).build();
+    assertEquals(51, ripple.getRippleAlpha());
   }
 
   @Test public void soundHandlerFlipsTheSettingAndTheIcon() {
