@@ -8,7 +8,7 @@ public class ParcelableFactory {
 
         // Parcelable.ClassLoaderCreator exists from API 13, so older devices get the loader-less
         // creator.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 
             return CreatorFactory.createCreator(callbacks);
         }

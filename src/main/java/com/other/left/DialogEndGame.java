@@ -41,15 +41,15 @@ public class DialogEndGame extends DialogFragmentBase implements View.OnClickLis
       message = getArguments().getString("message");
     }
 
-    scoreView = (TextView) view.findViewById(R.id.text_score_end);
+    scoreView = view.findViewById(R.id.text_score_end);
     scoreView.setText(String.valueOf(game.getScore()));
 
-    messageView = (TextView) view.findViewById(R.id.text_message);
+    messageView = view.findViewById(R.id.text_message);
     messageView.setText(message);
 
-    replayButton = (ImageButton) view.findViewById(R.id.button_replay);
-    exitButton = (ImageButton) view.findViewById(R.id.button_exit);
-    rankButton = (ImageButton) view.findViewById(R.id.button_rank);
+    replayButton = view.findViewById(R.id.button_replay);
+    exitButton = view.findViewById(R.id.button_exit);
+    rankButton = view.findViewById(R.id.button_rank);
     replayButton.setOnClickListener(this);
     exitButton.setOnClickListener(this);
     rankButton.setOnClickListener(this);

@@ -70,8 +70,7 @@ public class GameActivity extends ActivitySign
       ScorePreferences.getInstance(this)
           .setMaxScore(ScorePreferences.getInstance(this).getScore());
 
-      TextView textView = (TextView) findViewById(R.id.text_score);
-      textView.setText(String.valueOf(ScorePreferences.getInstance(this).getMaxScore()));
+      scoreView.setText(String.valueOf(ScorePreferences.getInstance(this).getMaxScore()));
     }
     timeView.setText("");
     countdown.stop();
@@ -155,12 +154,12 @@ public class GameActivity extends ActivitySign
     t.setScreenName(GameActivity.class.getSimpleName());
     t.send(new HitBuilder().build());
 
-    this.actionView = (FontTextView) findViewById(R.id.text_action);
-    this.countView = (FontTextView) findViewById(R.id.text_count);
-    this.timeView = (FontTextView) findViewById(R.id.text_time);
+    this.actionView = findViewById(R.id.text_action);
+    this.countView = findViewById(R.id.text_count);
+    this.timeView = findViewById(R.id.text_time);
 
-    this.leftButton = (Button) findViewById(R.id.button_left);
-    this.rightButton = (Button) findViewById(R.id.button_right);
+    this.leftButton = findViewById(R.id.button_left);
+    this.rightButton = findViewById(R.id.button_right);
 
     MaterialRippleLayout.create(leftButton)
         .rippleColor(getResources().getColor(R.color.button_line))
@@ -182,7 +181,7 @@ public class GameActivity extends ActivitySign
     actionView.setText(GameUtils.getRandomAction(this, sideChooser));
     countView.setText(String.valueOf(currentGame.getScore()));
     countdown = new CountdownTimer(this);
-    this.adView = (AdView) findViewById(R.id.adView);
+    this.adView = findViewById(R.id.adView);
     AdRequest adRequest = new AdRequestBuilder().build();
     adView.loadAd(adRequest);
     adView.setAdListener(new BannerAdListener(this));
@@ -192,7 +191,7 @@ public class GameActivity extends ActivitySign
     interstitialAd.loadAd(adRequestBuilder.build());
     interstitialAd.setAdListener(new InterstitialAdListener(this));
 
-    scoreView = (TextView) findViewById(R.id.text_score);
+    scoreView = findViewById(R.id.text_score);
     scoreView.setText(String.valueOf(ScorePreferences.getInstance(this).getMaxScore()));
   }
 

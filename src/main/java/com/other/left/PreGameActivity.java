@@ -34,9 +34,9 @@ public class PreGameActivity extends ActivitySign implements View.OnClickListene
     t.setScreenName(PreGameActivity.class.getSimpleName());
     t.send(new HitBuilder().build());
 
-    Button playButton = (Button) this.findViewById(R.id.button_play);
-    Button aboutButton = (Button) this.findViewById(R.id.button_about);
-    soundButton = (ImageButton) this.findViewById(R.id.button_sound);
+    Button playButton = this.findViewById(R.id.button_play);
+    Button aboutButton = this.findViewById(R.id.button_about);
+    soundButton = this.findViewById(R.id.button_sound);
     // The button is hidden, but its icon is still kept in step with the sound setting.
     soundButton.setVisibility(View.GONE);
 
@@ -45,8 +45,8 @@ public class PreGameActivity extends ActivitySign implements View.OnClickListene
     else soundButton.setImageResource(R.drawable.ic_av_volume_off);
 
     // Assigned so that ActivitySign.onConnected can toggle them.
-    loginButton = (Button) findViewById(R.id.button_login);
-    logoutButton = (Button) findViewById(R.id.button_logout);
+    loginButton = findViewById(R.id.button_login);
+    logoutButton = findViewById(R.id.button_logout);
 
     MaterialRippleLayout.create(playButton)
         .rippleColor(getResources().getColor(R.color.button_line))
@@ -69,11 +69,11 @@ public class PreGameActivity extends ActivitySign implements View.OnClickListene
     loginButton.setSoundEffectsEnabled(true);
     logoutButton.setSoundEffectsEnabled(true);
 
-    scoreButton = (Button) findViewById(R.id.button_score);
+    scoreButton = findViewById(R.id.button_score);
     scoreButton.setText(String.valueOf(ScorePreferences.getInstance(this).getMaxScore()));
     scoreButton.setOnClickListener(this);
 
-    achievementsButton = (ImageButton) findViewById(R.id.button_ach);
+    achievementsButton = findViewById(R.id.button_ach);
     achievementsButton.setOnClickListener(this);
   }
 

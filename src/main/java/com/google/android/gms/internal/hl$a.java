@@ -21,7 +21,7 @@ public class hl$a implements SafeParcelable {
 
     public hl$a() {
         // Delegates with a null account, so this instance also gets version code 1.
-        this((Account) null);
+        this(null);
     }
 
     public hl$a(int versionCode, Account account) {
@@ -36,13 +36,11 @@ public class hl$a implements SafeParcelable {
 
     @Override
     public int describeContents() {
-        AccountRequestCreator accountRequestCreator = CREATOR;
         return 0;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        AccountRequestCreator accountRequestCreator = CREATOR;
         AccountRequestCreator.writeToParcel(this, parcel, i);
     }
 }

@@ -42,13 +42,11 @@ public class hl$b implements aad, SafeParcelable {
 
     @Override
     public int describeContents() {
-        ListResultCreator listResultCreator = CREATOR;
         return 0;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        ListResultCreator listResultCreator = CREATOR;
         ListResultCreator.writeToParcel(this, parcel, i);
     }
 }
