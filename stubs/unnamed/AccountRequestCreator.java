@@ -13,8 +13,8 @@ public class AccountRequestCreator implements Parcelable.Creator {
 
     public static void writeToParcel(hl$a request, Parcel parcel, int flags) {
 
-        parcel.writeInt(request.a);
-        parcel.writeParcelable(request.b, flags);
+        parcel.writeInt(request.versionCode);
+        parcel.writeParcelable(request.account, flags);
     }
 
     @Override

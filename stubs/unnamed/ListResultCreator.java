@@ -13,9 +13,9 @@ public class ListResultCreator implements Parcelable.Creator {
 
     public static void writeToParcel(hl$b result, Parcel parcel, int flags) {
 
-        parcel.writeInt(result.c);
-        parcel.writeParcelable(result.a, flags);
-        parcel.writeList(result.b);
+        parcel.writeInt(result.versionCode);
+        parcel.writeParcelable(result.status, flags);
+        parcel.writeList(result.items);
     }
 
     @Override

@@ -64,16 +64,16 @@ public class LibraryTest {
         new hl$a(new Account("p@example.com", "com.google")).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         hl$a request = (hl$a) hl$a.CREATOR.createFromParcel(parcel);
-        assertEquals(1, request.a);
-        assertEquals(new Account("p@example.com", "com.google"), request.b);
+        assertEquals(1, request.versionCode);
+        assertEquals(new Account("p@example.com", "com.google"), request.account);
 
         parcel = Parcel.obtain();
         new hl$b(2, new Status(7), List.of("x", "y")).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         hl$b result = (hl$b) hl$b.CREATOR.createFromParcel(parcel);
-        assertEquals(2, result.c);
-        assertEquals(7, result.b().getStatusCode());
-        assertEquals(List.of("x", "y"), result.b);
+        assertEquals(2, result.versionCode);
+        assertEquals(7, result.getStatus().getStatusCode());
+        assertEquals(List.of("x", "y"), result.items);
         assertTrue(ItemeMove.CREATOR.createFromParcel(Parcel.obtain()) instanceof ItemeMove);
     }
 

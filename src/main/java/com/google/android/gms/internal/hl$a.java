@@ -14,10 +14,8 @@ public class hl$a implements SafeParcelable {
      */
     public static final AccountRequestCreator CREATOR = new AccountRequestCreator();
 
-    // version code
-    public final int a;
-    // requested account
-    public final Account b;
+    public final int versionCode;
+    public final Account account;
 
     public hl$a() {
         // Delegates with a null account, so this instance also gets version code 1.
@@ -25,8 +23,8 @@ public class hl$a implements SafeParcelable {
     }
 
     public hl$a(int versionCode, Account account) {
-        this.a = versionCode;
-        this.b = account;
+        this.versionCode = versionCode;
+        this.account = account;
     }
 
     public hl$a(Account account) {
@@ -40,7 +38,7 @@ public class hl$a implements SafeParcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        AccountRequestCreator.writeToParcel(this, parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        AccountRequestCreator.writeToParcel(this, parcel, flags);
     }
 }

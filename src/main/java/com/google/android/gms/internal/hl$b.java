@@ -2,42 +2,39 @@ package com.google.android.gms.internal;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.List;
 
 import unnamed.ListResultCreator;
-import unnamed.aad;
 
-public class hl$b implements aad, SafeParcelable {
+public class hl$b implements Result, SafeParcelable {
 
     /**
      * Android finds this creator by the field name CREATOR, so renaming it breaks unparcelling.
      */
     public static final ListResultCreator CREATOR = new ListResultCreator();
 
-    // version code
-    public final int c;
-    // result status
-    public Status a;
-    // result entries
-    public List b;
+    public final int versionCode;
+    public Status status;
+    public List items;
 
     public hl$b() {
-        // Only the version is set; status and entries stay null until assigned.
-        this.c = 1;
+        // Only the version is set; status and items stay null until assigned.
+        this.versionCode = 1;
     }
 
     public hl$b(int versionCode, Status status, List items) {
-        this.c = versionCode;
-        this.a = status;
-        this.b = items;
+        this.versionCode = versionCode;
+        this.status = status;
+        this.items = items;
     }
 
     @Override
-    public Status b() {
-        return this.a;
+    public Status getStatus() {
+        return this.status;
     }
 
     @Override
@@ -46,7 +43,7 @@ public class hl$b implements aad, SafeParcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        ListResultCreator.writeToParcel(this, parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        ListResultCreator.writeToParcel(this, parcel, flags);
     }
 }
