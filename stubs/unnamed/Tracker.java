@@ -15,8 +15,7 @@ public class Tracker {
     String screenName;
     final List<Map<String, String>> hits = new ArrayList<>();
 
-    /** Turns the collection of the advertising id on or off. */
-    public void c(boolean enabled) {
+    public void enableAdvertisingIdCollection(boolean enabled) {
 
         advertisingIdCollection = enabled;
     }

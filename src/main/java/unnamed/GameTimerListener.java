@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Callbacks for the start and end of a game timer.
+ * Callbacks for the replay and rank buttons of the end-game dialog.
  */
 public interface GameTimerListener {
 
-    void onTimerStarted();
+    void onReplayClicked();
 
-    void onTimerFinished();
+    void onRankClicked();
 }

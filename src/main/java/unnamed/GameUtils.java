@@ -97,14 +97,14 @@ public class GameUtils {
 
                 case LEFT:
 
-                    String[] endegemL = context.getResources().getStringArray(R.array.endgame_left);
-                    text = endegemL[rand.nextInt(endegemL.length)];
+                    String[] endgameL = context.getResources().getStringArray(R.array.endgame_left);
+                    text = endgameL[rand.nextInt(endgameL.length)];
                     break;
 
                 case RIGHT:
 
-                    String[] endegemR = context.getResources().getStringArray(R.array.endgame_right);
-                    text = endegemR[rand.nextInt(endegemR.length)];
+                    String[] endgameR = context.getResources().getStringArray(R.array.endgame_right);
+                    text = endgameR[rand.nextInt(endgameR.length)];
                     break;
 
                 default:
@@ -119,7 +119,7 @@ public class GameUtils {
      * Submits the score on every call and unlocks each achievement whose threshold is reached. The
      * thresholds are cumulative: 314 unlocks over_9, 10x10, e and pi.
      */
-    public static void showAchievements(int score, GameClient client, Context context) {
+    public static void submitScoreAndAchievements(int score, GameClient client, Context context) {
 
         GameServices.leaderboards.submitScore(client, context.getResources().getString(R.string
                 .leaderboard_leaderboard), score);
@@ -151,9 +151,9 @@ public class GameUtils {
         }
     }
 
-    public static void showGameAchievements(ItemGame game, GameClient client, Context context) {
+    public static void submitGameScoreAndAchievements(ItemGame game, GameClient client, Context context) {
 
-        showAchievements(game.getScore(), client, context);
+        submitScoreAndAchievements(game.getScore(), client, context);
     }
 
 

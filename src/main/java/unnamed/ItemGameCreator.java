@@ -28,8 +28,8 @@ public final class ItemGameCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int i) {
+    public Object[] newArray(int size) {
 
-        return newItemGameArray(i);
+        return newItemGameArray(size);
     }
 }

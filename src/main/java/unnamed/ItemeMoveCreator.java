@@ -28,8 +28,8 @@ public final class ItemeMoveCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int i) {
+    public Object[] newArray(int size) {
 
-        return newItemeMoveArray(i);
+        return newItemeMoveArray(size);
     }
 }

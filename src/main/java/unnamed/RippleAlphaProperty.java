@@ -28,13 +28,13 @@ public class RippleAlphaProperty extends Property {
     }
 
     @Override
-    public Object get(Object o) {
-        return getAlphaOf((MaterialRippleLayout) o);
+    public Object get(Object object) {
+        return getAlphaOf((MaterialRippleLayout) object);
     }
 
     @Override
-    public void set(Object o, Object o2) {
+    public void set(Object object, Object value) {
         // The value must be an Integer; other types throw ClassCastException.
-        setAlphaOf((MaterialRippleLayout) o, (Integer) o2);
+        setAlphaOf((MaterialRippleLayout) object, (Integer) value);
     }
 }

@@ -28,13 +28,13 @@ public class RippleRadiusProperty extends Property {
     }
 
     @Override
-    public Object get(Object o) {
-        return getRadius((MaterialRippleLayout) o);
+    public Object get(Object object) {
+        return getRadius((MaterialRippleLayout) object);
     }
 
     @Override
-    public void set(Object o, Object o2) {
+    public void set(Object object, Object value) {
         // The value must be a Float; other types throw ClassCastException.
-        setRadius((MaterialRippleLayout) o, (Float) o2);
+        setRadius((MaterialRippleLayout) object, (Float) value);
     }
 }

@@ -64,7 +64,7 @@ public class RulesTest {
         }).build();
         client.connect();
         shadowOf(Looper.getMainLooper()).idle();
-        GameUtils.showAchievements(score, client, context);
+        GameUtils.submitScoreAndAchievements(score, client, context);
         Set<String> unlocked = new HashSet<>();
         for (String id : GameServices.achievements.unlocked) {
             if (id.startsWith(player + "/")) {
@@ -129,8 +129,8 @@ public class RulesTest {
     public void aRoundSurvivesAParcel() {
 
         ItemGame game = new ItemGame();
-        game.addScore(GameUtils.incrementScore(context));
-        game.addScore(GameUtils.incrementScore(context));
+        game.setScore(GameUtils.incrementScore(context));
+        game.setScore(GameUtils.incrementScore(context));
         assertEquals(2, game.getScore());
 
         Parcel parcel = Parcel.obtain();

@@ -74,7 +74,7 @@ public abstract class ActivitySign extends ActivityBase
 
     // A score earned while offline is reported once, on the next connect, and then cleared.
     if (pendingScore > 0) {
-      GameUtils.showAchievements(pendingScore, apiClient, this);
+      GameUtils.submitScoreAndAchievements(pendingScore, apiClient, this);
       pendingScore = 0;
     }
 

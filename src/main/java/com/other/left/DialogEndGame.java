@@ -71,7 +71,7 @@ public class DialogEndGame extends DialogFragmentBase implements View.OnClickLis
 
       case R.id.button_replay:
         // The listener is told first, so the next round is ready before the dialog closes.
-        listener.onTimerStarted();
+        listener.onReplayClicked();
         dismiss();
         break;
 
@@ -81,7 +81,7 @@ public class DialogEndGame extends DialogFragmentBase implements View.OnClickLis
 
       case R.id.button_rank:
         // Opens the leaderboard, or asks to sign in. The dialog stays open.
-        listener.onTimerFinished();
+        listener.onRankClicked();
         break;
     }
   }

@@ -97,7 +97,7 @@ public class GameActivity extends ActivitySign
     // When connected, achievements are sent now. Otherwise the highest unsent score is kept in
     // pendingScore for onConnected.
     if (apiClient != null && apiClient.isConnected()) {
-      GameUtils.showGameAchievements(currentGame, apiClient, this);
+      GameUtils.submitGameScoreAndAchievements(currentGame, apiClient, this);
       currentGame = new ItemGame();
     } else {
       if (pendingScore < currentGame.getScore()) pendingScore = currentGame.getScore();
@@ -108,7 +108,7 @@ public class GameActivity extends ActivitySign
     timedOut = false;
   }
 
-  @Override public void onTimerFinished() {
+  @Override public void onRankClicked() {
 
     if (ScorePreferences.getInstance(this).isLoggedIn()) {
       // Request code 1 is ignored by onActivityResult unless the result is
@@ -124,7 +124,7 @@ public class GameActivity extends ActivitySign
     }
   }
 
-  @Override public void onTimerStarted() {
+  @Override public void onReplayClicked() {
     actionView.setText(GameUtils.getRandomAction(this, sideChooser));
     countView.setText(String.valueOf(currentGame.getScore()));
     // A fresh timer is made for each replay. It starts on the first press.
@@ -150,7 +150,7 @@ public class GameActivity extends ActivitySign
 
   @Override protected void onSetup(Bundle savedInstanceState) {
     Tracker t = ((MyApplication) getApplication()).getTracker(TrackerType.APP_TRACKER);
-    t.c(true);
+    t.enableAdvertisingIdCollection(true);
     t.setScreenName(GameActivity.class.getSimpleName());
     t.send(new HitBuilder().build());
 
@@ -211,7 +211,7 @@ public class GameActivity extends ActivitySign
             // Stays disabled until this button gets UP or CANCEL.
             rightButton.setEnabled(false);
             if (Side.sameSide(Side.LEFT, sideChooser)) {
-              currentGame.addScore(GameUtils.incrementScore(this));
+              currentGame.setScore(GameUtils.incrementScore(this));
               countView.setText(String.valueOf(currentGame.getScore()));
               // The next side depends on the updated score.
               sideChooser = GameUtils.pickSide(currentGame.getScore());
@@ -224,7 +224,7 @@ public class GameActivity extends ActivitySign
           case R.id.button_right:
             leftButton.setEnabled(false);
             if (Side.sameSide(Side.RIGHT, sideChooser)) {
-              currentGame.addScore(GameUtils.incrementScore(this));
+              currentGame.setScore(GameUtils.incrementScore(this));
               countView.setText(String.valueOf(currentGame.getScore()));
               sideChooser = GameUtils.pickSide(currentGame.getScore());
               actionView.setTextRandom(GameUtils.getRandomAction(this, sideChooser), this);

@@ -31,8 +31,8 @@ public class ItemGame implements Parcelable {
    * Takes the running total that GameUtils.incrementScore returns, so the round's score is the
    * stored score.
    */
-  public void addScore(int total) {
-    score = total;
+  public void setScore(int score) {
+    this.score = score;
   }
 
   public void setTime(long time) {
