@@ -21,7 +21,7 @@ public class AccountRequestCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
 
         int versionCode = parcel.readInt();
-        return new hl$a(versionCode, (Account) parcel.readParcelable(Account.class.getClassLoader()));
+        return new hl$a(versionCode, parcel.readParcelable(Account.class.getClassLoader()));
     }
 
     @Override

@@ -10,8 +10,7 @@ public class ChanceRoller {
     public static boolean rollChance() {
 
         // Math.random() returns values in [0, 1), so this returns true about 20% of the time.
-        double r = Math.random();
-        if (r > 0.8) {
+        if (Math.random() > 0.8) {
 
             return true;
         } else {

@@ -187,8 +187,7 @@ public class GameActivity extends ActivitySign
     adView.setAdListener(new BannerAdListener(this));
     interstitialAd = new InterstitialAd(this);
     interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-    AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-    interstitialAd.loadAd(adRequestBuilder.build());
+    interstitialAd.loadAd(new AdRequestBuilder().build());
     interstitialAd.setAdListener(new InterstitialAdListener(this));
 
     scoreView = findViewById(R.id.text_score);
